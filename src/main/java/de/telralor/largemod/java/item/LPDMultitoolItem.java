@@ -1,0 +1,92 @@
+package de.telralor.largemod.java.item;
+
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
+
+import de.telralor.largemod.java.LpdsLargeModModElements;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@LpdsLargeModModElements.ModElement.Tag
+public class LPDMultitoolItem extends LpdsLargeModModElements.ModElement{
+
+    /**
+     * Forge fills this field with the registered item after registration; it is null before that.
+     */
+    @ObjectHolder("lpds_large_mod:lpd_multitool")
+    public static final Item block = null;
+
+    public LPDMultitoolItem(LpdsLargeModModElements instance) {
+        super(instance, 18);
+    }
+
+    @Override
+    public void initElements() {
+        // The empty anonymous subclass lets initElements reach the protected constructor; creation
+        // is deferred until registration.
+        elements.items.add(() -> new ItemToolCustom() {
+        }.setRegistryName("lpd_multitool"));
+    }
+
+    private static class ItemToolCustom extends Item{
+
+        protected ItemToolCustom() {
+            // Max damage 2031 uses; each hit or mined block costs one.
+            super(new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_200918_c(2031));
+        }
+
+        @Override
+        public Multimap<Attribute, AttributeModifier> func_111205_h(EquipmentSlotType equipmentSlot) {
+            if (equipmentSlot == EquipmentSlotType.MAINHAND) {
+                ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
+                builder.putAll(super.func_111205_h(equipmentSlot));
+                builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Tool modifier", 2, AttributeModifier.Operation.ADDITION));
+                builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Tool modifier", -3, AttributeModifier.Operation.ADDITION));
+                return builder.build();
+            }
+            return super.func_111205_h(equipmentSlot);
+        }
+
+
+        /**
+         * Accepts any block whose harvest level is 4 or lower.
+         */
+        public boolean func_150897_b(BlockState state) {
+            return 4 >= state.getHarvestLevel();
+        }
+
+        /**
+         * Mining speed is 12 for every block state.
+         */
+        public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
+            return 12F;
+        }
+
+        public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+            // Costs one durability per hit; the callback fires when the stack breaks in the main
+            // hand.
+            stack.func_222118_a(1, attacker, (i) -> i.func_213361_c(EquipmentSlotType.MAINHAND));
+            return true;
+        }
+
+        public boolean func_179218_a(ItemStack stack, World worldIn, BlockState state, BlockPos pos, LivingEntity entityLiving) {
+            stack.func_222118_a(1, entityLiving, (i) -> i.func_213361_c(EquipmentSlotType.MAINHAND));
+            return true;
+        }
+
+        public int func_77619_b(){
+            return 2;
+        }
+    }
+}
