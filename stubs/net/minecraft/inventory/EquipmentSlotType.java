@@ -1,0 +1,6 @@
+// Stands in for the game's EquipmentSlotType.
+package net.minecraft.inventory;
+
+public enum EquipmentSlotType {
+    MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD
+}

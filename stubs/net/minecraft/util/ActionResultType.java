@@ -1,0 +1,6 @@
+// Stands in for the game's ActionResultType.
+package net.minecraft.util;
+
+public enum ActionResultType {
+    SUCCESS, PASS, FAIL
+}

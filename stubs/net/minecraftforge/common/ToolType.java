@@ -1,0 +1,7 @@
+// Stands in for Forge's ToolType: only the tool the mod names.
+package net.minecraftforge.common;
+
+public final class ToolType {
+
+    public static final ToolType PICKAXE = new ToolType();
+}
