@@ -18,4 +18,8 @@ public class BlockState {
     public ToolType getHarvestTool() {
         return block.properties.harvestTool;
     }
+
+    public boolean hasCollision() {
+        return block.properties.hasCollision;
+    }
 }

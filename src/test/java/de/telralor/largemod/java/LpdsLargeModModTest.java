@@ -94,6 +94,7 @@ public class LpdsLargeModModTest {
         assertDropsItself(LPDOreBlock.block);
         assertEquals(2, LPDOreBlock.block.func_176223_P().getHarvestLevel());
         assertSame(ToolType.PICKAXE, LPDOreBlock.block.func_176223_P().getHarvestTool());
+        assertTrue(LPDOreBlock.block.func_176223_P().hasCollision());
     }
 
     @Test

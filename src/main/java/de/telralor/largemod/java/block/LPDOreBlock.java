@@ -46,7 +46,7 @@ public class LPDOreBlock extends LpdsLargeModModElements.ModElement {
         public CustomBlock() {
             // Same base settings as lpd_block, plus a pickaxe of harvest level 2 or higher is
             // needed for drops.
-            super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185849_b).func_200948_a(1F, 10F).func_235838_a_(s -> 0).harvestLevel(2).harvestTool(ToolType.PICKAXE).func_235861_h_().func_200942_a());
+            super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185849_b).func_200948_a(1F, 10F).func_235838_a_(s -> 0).harvestLevel(2).harvestTool(ToolType.PICKAXE).func_235861_h_());
             this.setRegistryName("lpd_ore");
         }
 
