@@ -51,8 +51,8 @@ public class LpdsLargeModModTest {
     @BeforeClass
     public static void loadMod() throws Exception {
         ModLoader.load();
-        tools = new Object[][] {{WoddenMultitoolItem.block, 2, 4F, 1, 100}, {StoneMultitoolItem.block, 3, 6F, 2, 921},
-                {IronMultitoolItem.block, 4, 8F, 5, 1561}, {LPDMultitoolItem.block, 4, 12F, 2, 2031}};
+        tools = new Object[][] {{WoddenMultitoolItem.item, 2, 4F, 1, 100}, {StoneMultitoolItem.item, 3, 6F, 2, 921},
+                {IronMultitoolItem.item, 4, 8F, 5, 1561}, {LPDMultitoolItem.item, 4, 12F, 2, 2031}};
     }
 
     private static Set<String> names(IForgeRegistry<?> registry) {
@@ -70,7 +70,7 @@ public class LpdsLargeModModTest {
                 names(ForgeRegistries.ITEMS));
         for (Block block : new Block[] {LPDBlockBlock.block, LPDOreBlock.block, LPDDimensionDimension.portal})
             assertSame(block, ForgeRegistries.BLOCKS.getValue(block.getRegistryName()));
-        for (Item item : new Item[] {WoddenMultitoolItem.block, StoneMultitoolItem.block, IronMultitoolItem.block, LPDMultitoolItem.block, LPDDimensionItem.block})
+        for (Item item : new Item[] {WoddenMultitoolItem.item, StoneMultitoolItem.item, IronMultitoolItem.item, LPDMultitoolItem.item, LPDDimensionItem.item})
             assertSame(item, ForgeRegistries.ITEMS.getValue(item.getRegistryName()));
         // Each block item bears its block's name.
         for (Block block : new Block[] {LPDBlockBlock.block, LPDOreBlock.block})
@@ -145,22 +145,22 @@ public class LpdsLargeModModTest {
         BlockPos beside = new BlockPos(3, 65, -2);
         world.func_175656_a(clicked, LPDBlockBlock.block.func_176223_P());
         PlayerEntity player = new PlayerEntity();
-        ItemStack stack = new ItemStack(LPDDimensionItem.block, 1);
+        ItemStack stack = new ItemStack(LPDDimensionItem.item, 1);
         ItemUseContext context = new ItemUseContext(world, player, Hand.MAIN_HAND, stack, clicked, Direction.UP);
 
         player.allowEdit = false;
-        assertEquals(ActionResultType.FAIL, LPDDimensionItem.block.func_195939_a(context));
+        assertEquals(ActionResultType.FAIL, LPDDimensionItem.item.func_195939_a(context));
         assertTrue(world.func_175623_d(beside));
         assertEquals(0, stack.func_77952_i());
 
         player.allowEdit = true;
-        assertEquals(ActionResultType.SUCCESS, LPDDimensionItem.block.func_195939_a(context));
+        assertEquals(ActionResultType.SUCCESS, LPDDimensionItem.item.func_195939_a(context));
         assertSame(LPDDimensionDimension.portal.func_176223_P(), world.func_180495_p(beside));
         assertSame(LPDBlockBlock.block.func_176223_P(), world.func_180495_p(clicked));
         assertEquals(1, stack.func_77952_i());
 
         // The neighbour now holds the portal just spawned.
-        assertEquals(ActionResultType.FAIL, LPDDimensionItem.block.func_195939_a(context));
+        assertEquals(ActionResultType.FAIL, LPDDimensionItem.item.func_195939_a(context));
         assertEquals(1, stack.func_77952_i());
     }
 }

@@ -25,7 +25,7 @@ public class IronMultitoolItem extends LpdsLargeModModElements.ModElement{
      * Forge fills this field with the registered item after registration; it is null before that.
      */
     @ObjectHolder("lpds_large_mod:iron_multitool")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public IronMultitoolItem(LpdsLargeModModElements instance) {
         super(instance, 14);

@@ -16,7 +16,7 @@ public class LPDDimensionItem extends Item {
     * Forge fills this field with the registered item after registration; it is null before that.
     */
    @ObjectHolder ("lpds_large_mod:lpd_dimension")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public LPDDimensionItem() {
         // Max damage 64, so at most 64 portals per item.

@@ -25,7 +25,7 @@ public class LPDMultitoolItem extends LpdsLargeModModElements.ModElement{
      * Forge fills this field with the registered item after registration; it is null before that.
      */
     @ObjectHolder("lpds_large_mod:lpd_multitool")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public LPDMultitoolItem(LpdsLargeModModElements instance) {
         super(instance, 18);

@@ -25,7 +25,7 @@ public class StoneMultitoolItem extends LpdsLargeModModElements.ModElement{
      * Forge fills this field with the registered item after registration; it is null before that.
      */
     @ObjectHolder("lpds_large_mod:stone_multitool")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public StoneMultitoolItem(LpdsLargeModModElements instance) {
         super(instance, 15);
