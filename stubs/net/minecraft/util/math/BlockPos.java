@@ -17,18 +17,6 @@ public class BlockPos {
         this.z = z;
     }
 
-    public int func_177958_n() {
-        return x;
-    }
-
-    public int func_177956_o() {
-        return y;
-    }
-
-    public int func_177952_p() {
-        return z;
-    }
-
     public BlockPos func_177972_a(Direction direction) {
         return new BlockPos(x + direction.func_82601_c(), y + direction.func_96559_d(), z + direction.func_82599_e());
     }

@@ -1,5 +1,7 @@
 package de.telralor.largemod.java.item;
 
+import de.telralor.largemod.java.world.dimension.LPDDimensionDimension;
+
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
@@ -34,15 +36,12 @@ public class LPDDimensionItem extends Item {
         if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
             return ActionResultType.FAIL;
         else {
-            int x = pos.func_177958_n();
-            int y = pos.func_177956_o();
-            int z = pos.func_177952_p();
             boolean success = false;
 
             // Spawns a portal and takes one durability only when the target position is empty;
             // otherwise nothing changes and FAIL is returned.
             if (world.func_175623_d(pos)) {
-                de.telralor.largemod.java.world.dimension.LPDDimensionDimension.portal.portalSpawn(world, pos);
+                LPDDimensionDimension.portal.portalSpawn(world, pos);
                     itemstack.func_222118_a(1, entity, (user) -> user.func_213334_d(context.func_221531_n()));
                     success = true;
             }
