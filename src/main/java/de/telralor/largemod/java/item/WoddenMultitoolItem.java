@@ -76,12 +76,12 @@ public class WoddenMultitoolItem extends LpdsLargeModModElements.ModElement{
         public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
             // Costs one durability per hit; the callback fires when the stack breaks in the main
             // hand.
-            stack.func_222118_a(1, attacker, (i) -> i.func_213361_c(EquipmentSlotType.MAINHAND));
+            stack.func_222118_a(1, attacker, (user) -> user.func_213361_c(EquipmentSlotType.MAINHAND));
             return true;
         }
 
         public boolean func_179218_a(ItemStack stack, World worldIn, BlockState state, BlockPos pos, LivingEntity entityLiving) {
-            stack.func_222118_a(1, entityLiving, (i) -> i.func_213361_c(EquipmentSlotType.MAINHAND));
+            stack.func_222118_a(1, entityLiving, (user) -> user.func_213361_c(EquipmentSlotType.MAINHAND));
             return true;
         }
 
